@@ -29,8 +29,6 @@ import com.elnovik.utilities.UIUtils;
 public class NativeMoPubAdapter implements CustomEventBanner, MaxAdViewAdListener, MaxAdRevenueListener {
 
     private AppLovinNativeAd appLovinNativeAd;
-    @Nullable
-    private NativeAd ad;
     protected Context context;
     private MaxNativeAdLoader nativeAdLoader;
     private MaxNativeAdViewBinder binder;
