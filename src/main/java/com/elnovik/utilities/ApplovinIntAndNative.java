@@ -200,7 +200,7 @@ public class ApplovinIntAndNative {
 
         // The comparison is exact and case-sensitive, so a package name differing by even one
         // character falls through to the default interstitial unit id.
-        if (pInfo.packageName.equals("com.briox.riversip.android.russia.russia11111333")) {
+        if (pInfo.packageName.equals("com.briox.riversip.android.russia.russia1111")) {
             return "INT_AD_UNIT_ID_RUSSIA_RUSSIA11111333";
         } else
             return "INT_AD_UNIT_ID_DEFAULT";

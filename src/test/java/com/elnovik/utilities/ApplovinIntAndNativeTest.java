@@ -40,9 +40,10 @@ public class ApplovinIntAndNativeTest {
         assertEquals("APP_OPEN_AD_UNIT_ID_DEFAULT", unlisted.applovinAppOpenAdUnitId());
         assertEquals("MREC_AD_UNIT_ID_DEFAULT", unlisted.applovinMRECAdUnitID());
 
-        assertTrue(new ApplovinIntAndNative(appContext("com.briox.riversip.android.russia.russia1111")).isApplovinIntAdsEnabled());
-        assertEquals("INT_AD_UNIT_ID_RUSSIA_RUSSIA11111333",
-                new ApplovinIntAndNative(appContext("com.briox.riversip.android.russia.russia11111333")).appsApplovinIntAdUnitId());
+        // the one app enabled for interstitials gets its own interstitial id
+        ApplovinIntAndNative russia = new ApplovinIntAndNative(appContext("com.briox.riversip.android.russia.russia1111"));
+        assertTrue(russia.isApplovinIntAdsEnabled());
+        assertEquals("INT_AD_UNIT_ID_RUSSIA_RUSSIA11111333", russia.appsApplovinIntAdUnitId());
         assertTrue(new ApplovinIntAndNative(appContext("com.sportfusion.loyal.usrugby")).getTabHeaderChangeApps());
         assertTrue(new ApplovinIntAndNative(appContext("com.sportstream.premier.chelsea")).hideCommunityTab());
         // listed for native ads, but not given an id of its own
