@@ -159,6 +159,9 @@ public class NativeMoPubAdapter implements CustomEventBanner, MaxAdViewAdListene
 
     @Override
     public void onDestroy() {
+        if (maxAd != null) {
+            nativeAdLoader.destroy(maxAd);
+        }
     }
 
     private class NativeAdListener extends MaxNativeAdListener {
