@@ -182,8 +182,8 @@ public class NativeNFALoader implements NativeAdLoader {
     }
 
     /**
-     * Returns true only when another request has been scheduled; on false the caller reports
-     * failure itself, except when the priority limit is crossed, where the listener is told here.
+     * Returns true when another request has been scheduled, or when the priority limit is crossed
+     * and the listener has been told here; on false the caller reports failure itself.
      */
     private boolean retry() {
 
@@ -223,7 +223,7 @@ public class NativeNFALoader implements NativeAdLoader {
 
             network = prevNetwork;
             adListener.onAdFailedToLoad(new LoadAdError(0, "", "", null, null));
-            return false;
+            return true;
         }
 
         LogUtils.LOGI(LogUtils.TAG_MONETIZATION, "Retrying ad request in " + delay + " ms");

@@ -64,7 +64,7 @@ public class NativeNFALoaderTest {
         idleFor(10);
 
         assertEquals(0, listener.loaded);
-        assertEquals(Integer.valueOf(0), listener.failures.get(0));
+        assertEquals(Collections.singletonList(0), listener.failures);
         assertSame(facebook, loader.getNetwork());
     }
 
