@@ -171,10 +171,13 @@ public class NativeNFALoader implements NativeAdLoader {
         Network filledAdNetwork = adsManager.getNetworkWithFilledAds();
         CustomEventBanner customEventBanner = null;
         // Switches only when the filled network is within maxNetworkPriority and ranks at least as
-        // high as the current one, a lower or equal number; the current network is then replaced.
+        // high as the current one, a lower or equal number; the current network and its cap
+        // limiters are then replaced.
         if (filledAdNetwork != null && filledAdNetwork.getPriority() < maxNetworkPriority) {
             if (network != null && network.getPriority() >= filledAdNetwork.getPriority()) {
                 this.network = filledAdNetwork;
+                mAdUnitCapLimiter = new CapLimiter(filledAdNetwork.getAdUnit(), filledAdNetwork.getCapLimit());
+                mNetworkCapLimiter = new CapLimiter(filledAdNetwork);
                 customEventBanner = NativeAdAdapterFactory.getNativeAdapter(filledAdNetwork, adsManager, mContext);
             }
         }
@@ -224,6 +227,12 @@ public class NativeNFALoader implements NativeAdLoader {
             network = prevNetwork;
             adListener.onAdFailedToLoad(new LoadAdError(0, "", "", null, null));
             return true;
+        }
+
+        // The caps that count from now on are those of the network switched to.
+        if (prevNetwork != network) {
+            mAdUnitCapLimiter = new CapLimiter(network.getAdUnit(), network.getCapLimit());
+            mNetworkCapLimiter = new CapLimiter(network);
         }
 
         LogUtils.LOGI(LogUtils.TAG_MONETIZATION, "Retrying ad request in " + delay + " ms");
@@ -298,6 +307,10 @@ public class NativeNFALoader implements NativeAdLoader {
 
     public void setNetwork(Network network) {
         this.network = network;
+        if (network != null) {
+            mAdUnitCapLimiter = new CapLimiter(network.getAdUnit(), network.getCapLimit());
+            mNetworkCapLimiter = new CapLimiter(network);
+        }
     }
 
     public int getMaxNetworkPriority() {

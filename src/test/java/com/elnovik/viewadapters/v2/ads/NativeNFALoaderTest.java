@@ -97,19 +97,23 @@ public class NativeNFALoaderTest {
     @Test
     public void aNetworkAtItsCapFails() {
         Network capped = new Network("Sharethrough", 1, "capped-unit", 1, new Network.CustomFields("", "str-key"));
-        NativeAdsManager adsManager = manager(5, capped);
+        NativeAdsManager adsManager = manager(5, capped, network("Admob", 2, "admob-unit"));
         NativeNFALoader loader = new NativeNFALoader(context(), adsManager);
         assertFalse(loader.hasReachedNetworkCapLimit());
 
         loader.recordManualImpression();
 
-        // the count is kept per network, so another loader of the same network is capped too
+        // the count is kept per network, so another loader of the same network is capped too; it
+        // fails there and falls back to Admob, whose cap then counts the impressions
         NativeNFALoader next = new NativeNFALoader(context(), adsManager);
         assertTrue(next.hasReachedNetworkCapLimit());
         next.loadAd(listener);
         idleFor(10);
-        assertEquals(0, listener.loaded);
-        assertEquals(Collections.singletonList(0), listener.failures);
+        assertEquals("[Admob,2]", next.toString());
+        assertEquals(1, listener.loaded);
+        assertTrue(listener.failures.isEmpty());
+        next.recordManualImpression();
+        assertFalse(next.hasReachedNetworkCapLimit());
 
         // a cap of 0 is no cap
         NativeNFALoader uncapped = new NativeNFALoader(context(), manager(5, network("Sharethrough", 1, "str-key")));
