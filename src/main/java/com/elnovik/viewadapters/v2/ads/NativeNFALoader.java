@@ -175,9 +175,7 @@ public class NativeNFALoader implements NativeAdLoader {
         // limiters are then replaced.
         if (filledAdNetwork != null && filledAdNetwork.getPriority() < maxNetworkPriority) {
             if (network != null && network.getPriority() >= filledAdNetwork.getPriority()) {
-                this.network = filledAdNetwork;
-                mAdUnitCapLimiter = new CapLimiter(filledAdNetwork.getAdUnit(), filledAdNetwork.getCapLimit());
-                mNetworkCapLimiter = new CapLimiter(filledAdNetwork);
+                setNetwork(filledAdNetwork);
                 customEventBanner = NativeAdAdapterFactory.getNativeAdapter(filledAdNetwork, adsManager, mContext);
             }
         }
@@ -231,8 +229,7 @@ public class NativeNFALoader implements NativeAdLoader {
 
         // The caps that count from now on are those of the network switched to.
         if (prevNetwork != network) {
-            mAdUnitCapLimiter = new CapLimiter(network.getAdUnit(), network.getCapLimit());
-            mNetworkCapLimiter = new CapLimiter(network);
+            setNetwork(network);
         }
 
         LogUtils.LOGI(LogUtils.TAG_MONETIZATION, "Retrying ad request in " + delay + " ms");
