@@ -243,12 +243,12 @@ public class NativeAdCarrier extends View {
                 || type == 113
                 || type == 117) {
             // Either cover view may be absent in a given layout, so each is checked on its own
-            // before ratio 3 is applied.
+            // before the cover ratio is applied.
             if(viewHolder.cover != null) {
-                ImageViewAspectRatioUtil.updateLayoutParams(3, viewHolder.cover);
+                ImageViewAspectRatioUtil.updateLayoutParams(ImageViewAspectRatioUtil.RATIO_COVER, viewHolder.cover);
             }
             if(viewHolder.coverParent != null) {
-                ImageViewAspectRatioUtil.updateLayoutParams(3, viewHolder.coverParent);
+                ImageViewAspectRatioUtil.updateLayoutParams(ImageViewAspectRatioUtil.RATIO_COVER, viewHolder.coverParent);
             }
         }
         return viewHolder;
