@@ -211,7 +211,7 @@ public class NativeAdCarrier extends View {
         final int layoutId = getLayoutResourceId(type);
         // This root is always inflated but is used only by the non-DFP branch. Types 113 and 114
         // inflate a second copy for their own holder.
-        final ViewGroup root = (ViewGroup) inflater.inflate(layoutId, parent, false);
+        final View root = inflater.inflate(layoutId, parent, false);
         NativeAdViewHolder viewHolder;
         if (type == 113 || type == 114) {
             viewHolder = new NativeDFPAdapter.DFPViewHolder(inflater.inflate(layoutId, parent, false));
