@@ -39,7 +39,7 @@ public class NativeMoPubAdapter implements CustomEventBanner, MaxAdViewAdListene
     private MaxAd maxAd;
 
     @Override
-    public void requestBannerAd(@NonNull Context context, @NonNull CustomEventBannerListener customEventBannerListener, @Nullable String s, @NonNull AdSize adSize, @NonNull MediationAdRequest mediationAdRequest, @Nullable Bundle bundle) {
+    public void requestBannerAd(@NonNull Context context, @NonNull CustomEventBannerListener customEventBannerListener, @Nullable String placementId, @NonNull AdSize adSize, @NonNull MediationAdRequest mediationAdRequest, @Nullable Bundle bundle) {
         System.out.println("Applovin Native Ad UnitId" + ApplovinIntAndNative.getInstance(context).appsApplovinNativeAdUnitId());
 
         // With an empty unit id the request fails with code 1. Otherwise the carrier is reported
@@ -65,7 +65,7 @@ public class NativeMoPubAdapter implements CustomEventBanner, MaxAdViewAdListene
             // the latest MaxAd.
             nativeAdLoader.setNativeAdListener(new NativeAdListener());
             // adView is never assigned in this class, so the carrier receives null here, and
-            // getRealNativeAd returns the appLovinNativeAd field, which is also unassigned.
+            // getRealNativeAd returns that null.
             final NativeAdCarrier carrier = createAdCarrier(context, bundle, adView);
             customEventBannerListener.onAdLoaded(carrier);
             return;
@@ -73,7 +73,7 @@ public class NativeMoPubAdapter implements CustomEventBanner, MaxAdViewAdListene
         customEventBannerListener.onAdFailedToLoad(1);
     }
 
-    private NativeAdCarrier createAdCarrier(final Context context, final Bundle bundle, MaxAdView appLovinNativeAd) {
+    private NativeAdCarrier createAdCarrier(final Context context, final Bundle bundle, MaxAdView adView) {
         final NativeAdCarrier carrier = new NativeAdCarrier(context);
         carrier.setRealAdProvider(new NativeAdCarrier.RealAdViewProvider() {
 
@@ -142,7 +142,7 @@ public class NativeMoPubAdapter implements CustomEventBanner, MaxAdViewAdListene
 
             @Override
             public Object getRealNativeAd() {
-                return appLovinNativeAd;
+                return adView;
             }
 
         });
@@ -191,7 +191,7 @@ public class NativeMoPubAdapter implements CustomEventBanner, MaxAdViewAdListene
     }
 
     @Override
-    public void onAdLoadFailed(String s, MaxError maxError) {
+    public void onAdLoadFailed(String adUnitId, MaxError maxError) {
 
     }
 
