@@ -122,10 +122,6 @@ public class NativeFBAudienceAdsAdapter implements CustomEventBanner {
 
             @Override
             public void onBindViewHolder(int position, NativeAdViewHolder viewHolder) {
-                getListMode(context, bundle);
-                if (getAdType(bundle) == 3) {
-                }
-
                 viewHolder.title.setText(nativeAd.getAdHeadline());
                 viewHolder.description.setText(nativeAd.getAdBodyText());
 

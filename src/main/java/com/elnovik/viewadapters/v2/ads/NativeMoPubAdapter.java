@@ -24,7 +24,6 @@ import com.google.android.gms.ads.mediation.customevent.CustomEventBanner;
 import com.google.android.gms.ads.mediation.customevent.CustomEventBannerListener;
 import com.elnovik.R;
 import com.elnovik.utilities.ApplovinIntAndNative;
-import com.elnovik.utilities.UIUtils;
 
 public class NativeMoPubAdapter implements CustomEventBanner, MaxAdViewAdListener, MaxAdRevenueListener {
 
@@ -79,9 +78,6 @@ public class NativeMoPubAdapter implements CustomEventBanner, MaxAdViewAdListene
 
             @Override
             public void onBindViewHolder(int position, NativeAdViewHolder viewHolder) {
-                UIUtils.getListMode(context);
-                if (getAdType(bundle) == 3) {
-                }
                 // Every bind creates a new loader and a new ad request, replacing the field shared
                 // with requestBannerAd. Ads are swapped into the container only when loading
                 // finishes.
